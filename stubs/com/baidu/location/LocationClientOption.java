@@ -9,7 +9,7 @@ public class LocationClientOption {
 		this.openGps = openGps;
 	}
 
-	// Android gives one kind of coordinate: nothing to convert
+	// no conversion
 	public void setCoorType(String coorType) {
 	}
 

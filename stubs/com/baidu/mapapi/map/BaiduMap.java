@@ -33,7 +33,7 @@ public class BaiduMap {
 		status = new MapStatus(target, update.status.zoom);
 	}
 
-	// no animation: takes effect at once
+	// no animation
 	public void animateMapStatus(MapStatusUpdate update, int durationMs) {
 		setMapStatus(update);
 	}

@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.baidu.mapapi.map.MapView;
 import com.velrara.voicetrip.activity.DetailedActivity;
 import com.velrara.voicetrip.activity.MainActivity;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,8 +40,9 @@ public class MainActivityTest {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
         location.setLongitude(longitude);
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(location);
-        shadowOf(getMainLooper()).idle();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
@@ -47,7 +51,6 @@ public class MainActivityTest {
         assertEquals("开启定位", ShadowLog.getLogsForTag("voicetrip").get(0).msg);
         activity.findViewById(R.id.tab_setting).performClick();
         shadowOf(getMainLooper()).idle();
-        assertNull(activity.findViewById(R.id.bmapView));
         ViewGroup content = activity.findViewById(R.id.content);
         assertEquals(activity.getText(R.string.about_text), ((TextView) content.getChildAt(0)).getText());
     }

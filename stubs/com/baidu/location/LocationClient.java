@@ -33,6 +33,10 @@ public class LocationClient implements LocationListener {
 				option.scanSpan, 0, this, Looper.getMainLooper());
 	}
 
+	public void stop() {
+		context.getSystemService(LocationManager.class).removeUpdates(this);
+	}
+
 	@Override
 	public void onLocationChanged(Location location) {
 		for (BDLocationListener listener : listeners) {

@@ -43,7 +43,7 @@ public class BaiduMap {
 	}
 
 	public void addOverlay(MarkerOptions options) {
-		final Marker marker = new Marker(options.position);
+		Marker marker = new Marker(options.position);
 		ImageView icon = new ImageView(view.getContext());
 		icon.setImageResource(options.icons.get(0).resId);
 		icon.setOnClickListener(v -> {

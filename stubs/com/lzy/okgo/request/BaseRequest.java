@@ -17,7 +17,6 @@ import okhttp3.Headers;
 import okhttp3.Request;
 import okhttp3.Response;
 
-@SuppressWarnings("unchecked")
 public abstract class BaseRequest<R extends BaseRequest<R>> {
 	private final String url;
 	private final HttpHeaders headers = new HttpHeaders();

@@ -53,6 +53,7 @@ public class MainActivityTest {
         shadowOf(getMainLooper()).idle();
         ViewGroup content = activity.findViewById(R.id.content);
         assertEquals(activity.getText(R.string.about_text), ((TextView) content.getChildAt(0)).getText());
+        assertTrue(shadowOf(activity.getSystemService(LocationManager.class)).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

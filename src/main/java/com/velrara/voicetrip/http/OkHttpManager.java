@@ -19,7 +19,7 @@ import okhttp3.Response;
 
 public class OkHttpManager {
 	
-	private static OkHttpManager sOkHttpManager;
+	private static volatile OkHttpManager sOkHttpManager;
 	private OkHttpClient mClient = new OkHttpClient();
 	private Handler mHandler = new Handler(Looper.getMainLooper());
 
@@ -97,7 +97,7 @@ public class OkHttpManager {
 	 * @param cacheMode 缓存模式
 	 */
 	public void getAsync(String url, StringCallback callBack, CacheMode cacheMode) {
-		((GetRequest)OkGo.get(url).tag(this).cacheKey("cacheKey").cacheMode(cacheMode)).execute(callBack);
+		((GetRequest)OkGo.get(url).tag(this).cacheKey(url).cacheMode(cacheMode)).execute(callBack);
 	}
 
 	/**

@@ -22,7 +22,7 @@ public class MyConstants {
 	}
 
 	public static final class URLS {
-		public static final String BASE_URL="http://api.server.example";
+		public static final String BASE_URL="https://api.server.example";
 		//用户注册接口（发送验证码）
 		public static final String BASE_URL_MOBILE_VALID = BASE_URL +"/api/user/mobile_valid";
 		//用户注册接口（提交验证码）

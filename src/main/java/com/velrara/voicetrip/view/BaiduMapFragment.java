@@ -60,8 +60,7 @@ public class BaiduMapFragment extends BaseFragment {
         // Requests a fix every 1000 ms; the listener still acts only on the first one.
         option.setScanSpan(1000);
         mLocationClient.setLocOption(option);
-        // Location updates arrive on myListener; nothing in this class stops the client, so they
-        // keep coming after the view is destroyed.
+        // Location updates arrive on myListener until onDestroyView stops the client.
         mLocationClient.start();
         LogUtils.i("开启定位");
     }
@@ -149,6 +148,7 @@ public class BaiduMapFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         // The map view must be destroyed before the fragment's own teardown runs.
+        mLocationClient.stop();
         mBmapView.onDestroy();
         super.onDestroyView();
     }

@@ -93,6 +93,8 @@ public class OkHttpManagerTest {
 		manager.getAsync(url, strings, CacheMode.IF_NONE_CACHE_REQUEST);
 		assertEquals("cached", await());
 		assertEquals(1, server.getRequestCount());
+		manager.getAsync(answer("new") + "b", strings, CacheMode.IF_NONE_CACHE_REQUEST);
+		assertEquals("new", await());
 
 		byte[] png = Files.readAllBytes(Paths.get("src/main/res/drawable/icon_openmap_mark.png"));
 		server.enqueue(new MockResponse().setBody(new Buffer().write(png)));

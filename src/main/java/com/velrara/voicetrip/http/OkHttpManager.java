@@ -9,8 +9,6 @@ import com.lzy.okgo.callback.BitmapCallback;
 import com.lzy.okgo.callback.FileCallback;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.HttpHeaders;
-import com.lzy.okgo.request.GetRequest;
-import com.lzy.okgo.request.PostRequest;
 
 import java.io.IOException;
 
@@ -87,7 +85,7 @@ public class OkHttpManager {
 	 * @param callBack 回调
 	 */
 	public void getAsync(String url, StringCallback callBack) {
-		((GetRequest)OkGo.get(url).tag(this)).execute(callBack);
+		OkGo.get(url).tag(this).execute(callBack);
 	}
 	
 	/**
@@ -97,7 +95,7 @@ public class OkHttpManager {
 	 * @param cacheMode 缓存模式
 	 */
 	public void getAsync(String url, StringCallback callBack, CacheMode cacheMode) {
-		((GetRequest)OkGo.get(url).tag(this).cacheKey(url).cacheMode(cacheMode)).execute(callBack);
+		OkGo.get(url).tag(this).cacheKey(url).cacheMode(cacheMode).execute(callBack);
 	}
 
 	/**
@@ -106,7 +104,7 @@ public class OkHttpManager {
 	 * @param bitmapCallback bitmap回调
 	 */
 	public void getBitmap(String url, final BitmapCallback bitmapCallback) {
-		((GetRequest) OkGo.get(url).tag(this).cacheKey(url).cacheMode(CacheMode.IF_NONE_CACHE_REQUEST)).execute(bitmapCallback);
+		OkGo.get(url).tag(this).cacheKey(url).cacheMode(CacheMode.IF_NONE_CACHE_REQUEST).execute(bitmapCallback);
 	}
 
 	/**
@@ -116,7 +114,7 @@ public class OkHttpManager {
 	 * @param callBack 回调
 	 */
 	public void postAsync(String url, String json, StringCallback callBack) {
-		((PostRequest) OkGo.post(url).tag(this).upJson(json)).execute(callBack);
+		OkGo.post(url).tag(this).upJson(json).execute(callBack);
 	}
 	
 	/**
@@ -128,7 +126,7 @@ public class OkHttpManager {
 	 */
 	public void postAsync(String url, String json, HttpHeaders headers, StringCallback callBack) {
 		headers.put(headers);
-		((PostRequest) OkGo.post(url).tag(this).upJson(json).headers(headers)).execute(callBack);
+		OkGo.post(url).tag(this).upJson(json).headers(headers).execute(callBack);
 	}
 	
 	/**
@@ -137,6 +135,6 @@ public class OkHttpManager {
 	 * @param fileCallback 文件回调接口
 	 */
 	public void downloadAsync(String url, final FileCallback fileCallback) {
-		((GetRequest)OkGo.get(url).tag(this)).execute(fileCallback);
+		OkGo.get(url).tag(this).execute(fileCallback);
 	}
 }

@@ -126,23 +126,23 @@ public class BaiduMapFragment extends BaseFragment {
      */
     protected void addMarker(double Latitude, double Longtitude) {
         LatLng cenpt = new LatLng(Latitude,Longtitude);
-        MarkerOptions ooA ;
+        MarkerOptions markerOptions ;
         // 新建图标
-        ooA = new MarkerOptions();
+        markerOptions = new MarkerOptions();
         // 设置背景图片
-        BitmapDescriptor bdA = BitmapDescriptorFactory
+        BitmapDescriptor focusedIcon = BitmapDescriptorFactory
                 .fromResource(R.drawable.icon_openmap_focuse_mark);
-        BitmapDescriptor bdB = BitmapDescriptorFactory
+        BitmapDescriptor plainIcon = BitmapDescriptorFactory
                 .fromResource(R.drawable.icon_openmap_mark);
 
         ArrayList<BitmapDescriptor> giflist = new ArrayList<BitmapDescriptor>();
-        giflist.add(bdA);
-        giflist.add(bdB);
+        giflist.add(focusedIcon);
+        giflist.add(plainIcon);
 
-        ooA.position(cenpt).icons(giflist);
+        markerOptions.position(cenpt).icons(giflist);
         // Every added marker also resets the zoom to 13.
         mBaiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().zoom(13).build()));
-        mBaiduMap.addOverlay(ooA);
+        mBaiduMap.addOverlay(markerOptions);
     }
 
     @Override
